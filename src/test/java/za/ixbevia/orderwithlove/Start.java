@@ -68,7 +68,9 @@ public class Start {
             return;
         }
         if (view instanceof TextView) {
-            System.out.println("  " + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+            TextView text = (TextView) view;
+            System.out.println("  " + view.getClass().getSimpleName() + ": "
+                    + (text.getText().length() > 0 ? text.getText() : "(" + text.getHint() + ")"));
         }
         if (view instanceof ViewGroup) {
             for (int index = 0; index < ((ViewGroup) view).getChildCount(); index++) {
