@@ -26,9 +26,7 @@ public abstract class ej {
 
     /** Hands the account to the callback, then completes. */
     j<Void> signedIn(String email) {
-        if (callback != null) {
-            callback.a(new p(email, app));
-        }
+        callback.a(new p(email, app));
         return new j<>(null, null);
     }
 
