@@ -38,8 +38,9 @@ public class Login extends i {
         // Check if user is signed in (non-null).
         if(auth.f != null) {
             Intent intent = new Intent(Login.this, ResetPassword.class);
-            // Login is not finished here, so Back returns to it.
+            // Login is finished here, so Back does not return to it and reopen the reset screen.
             startActivity(intent);
+            finish();
         }
     }
 

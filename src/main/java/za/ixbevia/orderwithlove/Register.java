@@ -40,6 +40,7 @@ public class Register extends i {
         if(auth.f != null) {
             Intent intent = new Intent(Register.this, HOME.class);
             startActivity(intent);
+            finish();
         }
     }
 

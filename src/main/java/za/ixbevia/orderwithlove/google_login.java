@@ -14,6 +14,7 @@ import b.b.a.b.j.j;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
@@ -127,7 +128,7 @@ public class google_login extends i {
 
             try {
                 // Map opens only when reading the account does not throw. On a throw, the user
-                // stays here with no message.
+                // stays here and is told that sign-in failed.
                 GoogleSignInAccount account = task.j(b.b.a.b.c.k.b_2.class);
 
                 //====================================================
@@ -138,6 +139,8 @@ public class google_login extends i {
                 startActivity(intent);
 
             } catch (b.b.a.b.c.k.b_2 e) {
+                Snackbar.j(findViewById(android.R.id.content), "Google sign in failed", Snackbar.LENGTH_LONG)
+                        .k();
             }
         }
     }

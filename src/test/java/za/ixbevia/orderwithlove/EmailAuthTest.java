@@ -75,7 +75,7 @@ public class EmailAuthTest {
         auth.f = new p("bob@example.com", b_2.DEFAULT);
         login = Robolectric.setupActivity(Login.class);
         assertOpened(login, ResetPassword.class);
-        assertFalse(login.isFinishing());
+        assertTrue(login.isFinishing());
     }
 
     @Test
@@ -122,7 +122,9 @@ public class EmailAuthTest {
     @Test
     public void registerSendsSignedInUserHome() {
         auth.f = new p("eve@example.com", b_2.DEFAULT);
-        assertOpened(Robolectric.setupActivity(Register.class), HOME.class);
+        Register register = Robolectric.setupActivity(Register.class);
+        assertOpened(register, HOME.class);
+        assertTrue(register.isFinishing());
     }
 
     @Test
