@@ -1,6 +1,5 @@
 package za.ixbevia.orderwithlove;
 
-import android.app.Activity;
 import android.widget.EditText;
 
 import b.b.b.b_2;
@@ -20,6 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static za.ixbevia.orderwithlove.Start.assertOpened;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmailAuthTest {
@@ -34,10 +34,6 @@ public class EmailAuthTest {
     private static void type(EditText field, String text) {
         field.setText(text);
         field.setError(null);
-    }
-
-    private static void assertOpened(Activity from, Class<?> screen) {
-        assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

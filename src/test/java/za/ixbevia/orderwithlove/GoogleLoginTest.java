@@ -21,6 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static za.ixbevia.orderwithlove.Start.assertOpened;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoogleLoginTest {
@@ -30,17 +31,13 @@ public class GoogleLoginTest {
         FirebaseAuth.getInstance().f = null;
     }
 
-    private static String opened(google_login screen) {
-        return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void mailButtonsOpenLoginAndRegister() {
         google_login screen = Robolectric.setupActivity(google_login.class);
         screen.loginWithMailButton.performClick();
-        assertEquals(Login.class.getName(), opened(screen));
+        assertOpened(screen, Login.class);
         screen.registerWithMailButton.performClick();
-        assertEquals(Register.class.getName(), opened(screen));
+        assertOpened(screen, Register.class);
     }
 
     @Test
@@ -58,7 +55,7 @@ public class GoogleLoginTest {
 
         Intent data = new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "gil@example.com");
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, data);
-        assertEquals(Map.class.getName(), opened(screen));
+        assertOpened(screen, Map.class);
         assertFalse(screen.isFinishing());
     }
 
@@ -66,7 +63,7 @@ public class GoogleLoginTest {
     public void signedInUserGoesStraightToMap() {
         FirebaseAuth.getInstance().f = new p("hal@example.com", b_2.DEFAULT);
         google_login screen = Robolectric.setupActivity(google_login.class);
-        assertEquals(Map.class.getName(), opened(screen));
+        assertOpened(screen, Map.class);
         assertTrue(screen.isFinishing());
     }
 }

@@ -1,6 +1,5 @@
 package za.ixbevia.orderwithlove;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static za.ixbevia.orderwithlove.Start.assertOpened;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -62,8 +61,7 @@ public class SplashTest {
     }
 
     private static void assertOpenedMapAndFinished(a.b.c.i splash) {
-        Intent opened = shadowOf(splash).getNextStartedActivity();
-        assertEquals(Map.class.getName(), opened.getComponent().getClassName());
+        assertOpened(splash, Map.class);
         assertTrue(splash.isFinishing());
     }
 
