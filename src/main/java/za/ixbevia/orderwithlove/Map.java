@@ -9,8 +9,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import za.ixbevia.orderwithlove.listeners.HeaderCountdownTimer;
-import za.ixbevia.orderwithlove.listeners.HideFViewListener;
-import za.ixbevia.orderwithlove.listeners.HideGViewListener;
+import za.ixbevia.orderwithlove.listeners.HideCloseMoreOptionsButtonListener;
+import za.ixbevia.orderwithlove.listeners.HideMoreOptionsDialogListener;
 import za.ixbevia.orderwithlove.listeners.ResolutionListener;
 
 /**
@@ -51,8 +51,8 @@ public class Map extends i {
         closeMoreOptionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                moreOptionsDialog.animate().alpha(0f).setListener(new HideFViewListener(Map.this));
-                closeMoreOptionsButton.animate().alpha(0f).setListener(new HideGViewListener(Map.this));
+                moreOptionsDialog.animate().alpha(0f).setListener(new HideMoreOptionsDialogListener(Map.this));
+                closeMoreOptionsButton.animate().alpha(0f).setListener(new HideCloseMoreOptionsButtonListener(Map.this));
             }
         });
     }

@@ -6,14 +6,14 @@ import android.view.View;
 import za.ixbevia.orderwithlove.Map;
 
 /**
- * Animation listener that hides Map's closeMoreOptionsButton when the animation ends. Start,
- * cancel and repeat do nothing.
+ * Animation listener that hides Map's moreOptionsDialog when the animation ends, so it no longer
+ * takes layout space.
  */
-public class HideGViewListener implements Animator.AnimatorListener {
+public class HideMoreOptionsDialogListener implements Animator.AnimatorListener {
 
     public final Map mapActivity;
 
-    public HideGViewListener(Map mapActivity) {
+    public HideMoreOptionsDialogListener(Map mapActivity) {
         this.mapActivity = mapActivity;
     }
 
@@ -24,7 +24,7 @@ public class HideGViewListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        this.mapActivity.closeMoreOptionsButton.setVisibility(View.GONE);
+        this.mapActivity.moreOptionsDialog.setVisibility(View.GONE);
     }
 
     @Override
