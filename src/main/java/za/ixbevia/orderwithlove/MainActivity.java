@@ -16,7 +16,7 @@ import android.widget.TextView;
 public class MainActivity extends i {
 
     public Animation topAnimation, bottomAnimation, logoAnimation, sloganAnimation;
-    public TextView merchoTextView, locationTextView;
+    public TextView merchoTextView, sloganTextView;
     public ImageView backgroundImage, logoImage;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,12 +32,12 @@ public class MainActivity extends i {
         logoAnimation = AnimationUtils.loadAnimation(this, R.anim.mercho_logo);
         merchoTextView = findViewById(R.id.mercho);
         sloganAnimation = AnimationUtils.loadAnimation(this, R.anim.slogan);
-        locationTextView = findViewById(R.id.a_location_app);
+        sloganTextView = findViewById(R.id.a_location_app);
         backgroundImage = findViewById(R.id.backround);
         logoImage = findViewById(R.id.logoimage);
 
         backgroundImage.setAnimation(bottomAnimation);
-        locationTextView.setAnimation(sloganAnimation);
+        sloganTextView.setAnimation(sloganAnimation);
         logoImage.setAnimation(topAnimation);
         merchoTextView.setAnimation(logoAnimation);
 

@@ -35,7 +35,7 @@ public class SplashTest {
         assertSame(splash.topAnimation, splash.logoImage.getAnimation());
         assertSame(splash.bottomAnimation, splash.backgroundImage.getAnimation());
         assertSame(splash.logoAnimation, splash.merchoTextView.getAnimation());
-        assertSame(splash.sloganAnimation, splash.locationTextView.getAnimation());
+        assertSame(splash.sloganAnimation, splash.sloganTextView.getAnimation());
 
         Start.run(3500);
         assertFalse(splash.isFinishing());
