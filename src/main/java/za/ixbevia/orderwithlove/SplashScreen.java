@@ -116,7 +116,6 @@ public class SplashScreen extends i {
         @Override
         public void run() {
             // Hide UI elements by hiding the action bar and the control bar;
-            int flags = DEFAULT_FLAGS;
             a_2 actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.f();
@@ -152,6 +151,4 @@ public class SplashScreen extends i {
                     | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-
-    public static final int DEFAULT_FLAGS = 0;
 }

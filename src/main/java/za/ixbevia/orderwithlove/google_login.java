@@ -18,7 +18,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
@@ -72,8 +71,6 @@ public class google_login extends i {
 
         // Configure Google Sign In
         GoogleSignInOptions defaults = GoogleSignInOptions.r;
-        new HashSet<>();
-        new HashMap<>();
         Objects.requireNonNull(defaults, "null reference");
         // Copies the default scopes so the set can change without touching the defaults.
         HashSet<Scope> scopes = new HashSet<>(defaults.d);
@@ -129,7 +126,7 @@ public class google_login extends i {
             try {
                 // Map opens only when reading the account does not throw. On a throw, the user
                 // stays here and is told that sign-in failed.
-                GoogleSignInAccount account = task.j(b.b.a.b.c.k.b_2.class);
+                task.j(b.b.a.b.c.k.b_2.class);
 
                 //====================================================
                 //Intent to launch map activity once sign in is valid

@@ -34,8 +34,8 @@ public class RegisterListener implements e_2<Object> {
             FirebaseAuth.getInstance(currentUser.r()).g(currentUser, false)
                     .g(new x0(currentUser))
                     .b(this.registerActivity, new EmptyCompleteListener(this.registerActivity));
-            Intent intent1 = new Intent(this.registerActivity, Map.class);
-            this.registerActivity.startActivity(intent1);
+            Intent intent = new Intent(this.registerActivity, Map.class);
+            this.registerActivity.startActivity(intent);
             // Finishing Register keeps Back from Map from returning to the form.
             this.registerActivity.finish();
         }

@@ -35,19 +35,18 @@ public class ResolutionListener implements e_2<b.b.a.b.g.e_2> {
                         // A code-6 exception that is not of type i is skipped without a message.
                         i resolvable = (i) apiException;
 
-                        a.k.a.d_2 activity = mapActivity;
                         PendingIntent intent = resolvable.c.f;
 
                         // Start the resolution when the exception offers one.
                         if (intent != null) {
                             // The result comes back to Map's onActivityResult with code 6989, so
                             // both codes must match.
-                            activity.startIntentSenderForResult(intent.getIntentSender(), 6989, null,
+                            mapActivity.startIntentSenderForResult(intent.getIntentSender(), 6989, null,
                                     0, 0, 0);
                         }
 
-                    } catch (IntentSender.SendIntentException th) {
-                        th.printStackTrace();
+                    } catch (IntentSender.SendIntentException e) {
+                        e.printStackTrace();
                     } catch (ClassCastException ignored) {
                     }
                     break;

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import b.b.a.b.j.e_2;
 import b.b.a.b.j.j;
-import b.b.b.l.p;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -26,9 +25,8 @@ public class SignInListener implements e_2<Object> {
         // The passing branch replaces Login with ResetPassword. The other branch keeps Login open
         // and shows "Sign in failed".
         if (task.m()) {
-            p user = loginActivity.auth.f;
-            Intent intent1 = new Intent(loginActivity, ResetPassword.class);
-            loginActivity.startActivity(intent1);
+            Intent intent = new Intent(loginActivity, ResetPassword.class);
+            loginActivity.startActivity(intent);
             loginActivity.finish();
         } else{
             Snackbar.j(loginActivity.findViewById(android.R.id.content), "Sign in failed", Snackbar.LENGTH_LONG)
