@@ -57,7 +57,6 @@ public class Register extends i {
 
         auth = FirebaseAuth.getInstance();
 
-        registerButton = findViewById(R.id.register);
         registerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

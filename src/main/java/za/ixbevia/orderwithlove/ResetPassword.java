@@ -62,14 +62,12 @@ public class ResetPassword extends i {
                     // Send the password reset email
                     Objects.requireNonNull(auth);
                     b.b.a.b.b.a_2.e(email);
-                    b.b.a.b.b.a_2.e(email);
                     b.b.b.l.a_2 settings = new b.b.b.l.a_2(new b.b.b.l.a_2.a_3());
                     settings.k = 1;
                     pg authApi = auth.e;
                     b.b.b.b_2 app = auth.a;
                     String tenantId = auth.i;
                     Objects.requireNonNull(authApi);
-                    settings.k = 1;
                     // The operation name string travels with the request, alongside the email,
                     // settings and tenant.
                     ej request = new ph(email, settings, tenantId, "sendPasswordResetEmail");
