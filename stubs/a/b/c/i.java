@@ -1,11 +1,10 @@
 package a.b.c;
 
 import android.app.ActionBar;
-
-import a.k.a.d_2;
+import android.app.Activity;
 
 /** Stand-in for AndroidX's app-compat activity, the base of every screen. */
-public class i extends d_2 {
+public class i extends Activity {
 
     /** The window's action bar, or null when the theme gives none. */
     public a_2 getSupportActionBar() {
